@@ -1,0 +1,1 @@
+../../../../../001_book/src/main/java/book/Reader.java
